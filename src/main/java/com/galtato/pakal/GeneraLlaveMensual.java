@@ -5,12 +5,9 @@ public class GeneraLlaveMensual {
 	public String generar(String ClienteID, String AnioMes, String LlaveServer)
 	{
 		
-		String AnioMesCif = null;
-		String llave = null;
-		
 		encryptor oEncryptor = new encryptor();
 		
-		llave = oEncryptor.encrypt(ClienteID, AnioMes, LlaveServer);
+		String llave = oEncryptor.encrypt(ClienteID, AnioMes, LlaveServer);
 		
 		return llave;
 		
