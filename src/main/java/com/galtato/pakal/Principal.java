@@ -43,13 +43,13 @@ public class Principal {
 			System.out.println("Sintaxis: java -jar PAKAL.jar <g> Generar, <e> Obtener Llave, <v> Validar");
 		}
 		if (args[0].equalsIgnoreCase("x")	) {
-			String cadena = args[2];
+			String siOno = args[2];
 			//"SI" o ""NO"
 			 
 			String nombreCliente= args[1];
 			
 			 Verifica oVerifica = new Verifica();	
-			 String oKey = oVerifica.ObtenerValidacionSI(nombreCliente, cadena);
+			 String oKey = oVerifica.ObtenerValidacionSI(nombreCliente, siOno);
 			System.out.println("CODIGO DE VERIFICACION PARA "+ nombreCliente+ ":" + oKey);
 			
 		}
@@ -64,8 +64,8 @@ public class Principal {
 			
 			 Verifica oVerifica = new Verifica();	
 			try{
-			boolean oKey = oVerifica.VerificaONo(nombreCliente, cadena, siOno);
-			 if (oKey)
+			boolean correcta = oVerifica.VerificaONo(nombreCliente, cadena, siOno);
+			 if (correcta)
 			   System.out.println("Combinacion Clave - tipo validacion. Correcta!!");
 			 else
 				System.out.println("Combinacion Clave - tipo validacion. InCorrecta!!");
